@@ -1,0 +1,6 @@
+import javax.microedition.lcdui.Display;
+
+public final class Sim
+{
+    public static Display device;
+}
