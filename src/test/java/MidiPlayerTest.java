@@ -33,11 +33,13 @@ public final class MidiPlayerTest
         {
             manager.when(() -> Manager.createPlayer(notNull(), eq("audio/midi"))).thenReturn(player);
             MidiPlayer.playMidi(3);
+            MidiPlayer.playMidi(4);
             MidiPlayer.playMidi(1);
+            MidiPlayer.playMidi(9);
         }
-        verify(volume).setLevel(30);
+        verify(volume, times(2)).setLevel(30);
         verify(volume).setLevel(100);
-        verify(player).close();
-        verify(player, times(2)).start();
+        verify(player, times(3)).close();
+        verify(player, times(3)).start();
     }
 }
