@@ -1,4 +1,3 @@
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -23,7 +22,7 @@ public final class MidiPlayer implements SoundHost
 		        player.setLoopCount(1);
 		        player.realize();
 		        player.prefetch();
-		        VolumeControl volctrl = (VolumeControl)((Controllable)player).getControl("VolumeControl");
+		        VolumeControl volctrl = (VolumeControl)player.getControl("VolumeControl");
 		        volctrl.setMute(false);
 		        // Tracks 3 and 4 play at level 30; all others at 100.
 		        if (n==3) volctrl.setLevel(30); else
